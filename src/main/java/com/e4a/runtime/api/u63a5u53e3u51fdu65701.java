@@ -702,11 +702,8 @@ public final class u63a5u53e3u51fdu65701 {
     @SimpleFunction
     public static boolean 颜色值是否为深色(int red, int green, int blue) {
 
-        // 加权公式: 0.299*R + 0.578*G + 0.114*B
-        double brightness = 0.299 * red + 0.578 * green + 0.114 * blue;
-        // Weights sum to 0.991, so white (255,255,255) gives about 252.7 and counts as light. Pure
-        // red (255,0,0) gives about 76.2 and counts as dark. Grey 192 gives about 190.3, which is
-        // still dark.
+        // 加权公式: 0.299*R + 0.587*G + 0.114*B
+        double brightness = 0.299 * red + 0.587 * green + 0.114 * blue;
         return brightness < 192;
     }
 

@@ -2,7 +2,7 @@ package com.e4a.runtime.components.impl.android.Tools_WebviewToolsu7c7bu5e93;
 
 import android.os.AsyncTask;
 
-import com.nostra13.universalimageloader.core.assist.u6e6u6e7u6e4u6e5;
+import com.e4a.runtime.components.impl.android.download.StringDecoder;
 
 import java.io.IOException;
 import java.net.HttpURLConnection;
@@ -40,7 +40,7 @@ public class ImageSizeFetcher {
             try {
                 URL url = new URL(imageUrl);
                 connection = (HttpURLConnection) url.openConnection();
-                connection.setRequestMethod(u6e6u6e7u6e4u6e5._۟ۢۧۧ۠(ENCODED_DATA, 0, 4, 434));
+                connection.setRequestMethod(StringDecoder.decodeChars(ENCODED_DATA, 0, 4, 434));
                 connection.setConnectTimeout(5000);
                 connection.setReadTimeout(5000);
 

@@ -6,19 +6,13 @@ import android.webkit.DownloadListener;
 
 import androidx.appcompat.view._u6e7u6e0u6e0u6e4;
 import androidx.core.graphics._u6dfu6e3u6e1u6df;
-import androidx.core.hardware.display._u6e4u6dfu6dfu6e8;
-import androidx.core.math._u6e2u6e5u6e2u6df;
-import androidx.documentfile.u6e5u6e7u6e3u6df;
 import androidx.drawerlayout._u6e1u6e2u6e6u6e8;
-import androidx.fragment._u6e1u6e3u6e8u6e5;
 import androidx.interpolator.view.animation._u6dfu6e1u6dfu6e4u6e2;
-import androidx.slidingpanelayout.widget._u6e1u6e7u6dfu6e6;
-import androidx.viewpager._u6dfu6e6u6e5u6dfu6e3;
 
+import com.e4a.runtime.components.impl.android.download.StringDecoder;
 import com.e4a.runtime.helpers.Logger;
 import com.nostra13.universalimageloader.core.display._u6e4u6e1u6e3u6e3;
 import com.umeng.analytics._u6dfu6e1u6e5u6e3u6e5;
-import com.umeng.common._u6e1u6e1u6dfu6e1;
 import com.umeng.commonsdk.statistics.noise._u6dfu6dfu6e6u6e4u6e8;
 import com.umeng.vt.diff.util._u6dfu6e0u6e3u6e2;
 
@@ -66,27 +60,27 @@ class Tools_WebviewToolsImpl$4 implements DownloadListener {
     public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
         // A URL matching the first five-entry slice goes to the blob handler. Any other URL is
         // logged field by field and then handed on with a derived file name.
-        if (_u6dfu6e3u6e1u6df.ۥۤۢ۟(url, _u6e4u6dfu6dfu6e8._۟ۦ۟۟ۤ(Tools_WebviewToolsImpl$4.getEncodedStrings(), 0, 5, 1629))) {
+        if (_u6dfu6e3u6e1u6df.ۥۤۢ۟(url, StringDecoder.decodeChars(Tools_WebviewToolsImpl$4.getEncodedStrings(), 0, 5, 1629))) {
         _u6e4u6e1u6e3u6e3._ۣۢۦ(Tools_WebviewToolsImpl$4.getOuter(this));
         // The user agent is not passed on in this branch.
         Tools_WebviewToolsImpl$4.handleBlobDownload(Tools_WebviewToolsImpl$4.getOuter(this), url, contentDisposition, mimetype, contentLength);
         } else {
-          StringBuilder urlBuilder = new StringBuilder(_u6e2u6e5u6e2u6df._ۡ۠ۧۢ(Tools_WebviewToolsImpl$4.getEncodedStrings(), 5, 5, 1254));
+          StringBuilder urlBuilder = new StringBuilder(StringDecoder.decodeChars(Tools_WebviewToolsImpl$4.getEncodedStrings(), 5, 5, 1254));
           _u6e7u6e5u6e0u6e2._ۤۤۧۤ(urlBuilder, url);
           String urlMessage = _u6e1u6e2u6e6u6e8.ۥۨۢۤ(urlBuilder);
           // One tag is built here and shared by every log line below.
-          String tag = _u6e1u6e7u6dfu6e6._ۢۢۨۤ(Tools_WebviewToolsImpl$4.getEncodedStrings(), 10, 8, 1205);
+          String tag = StringDecoder.decodeChars(Tools_WebviewToolsImpl$4.getEncodedStrings(), 10, 8, 1205);
           Logger.log(tag, urlMessage);
-          StringBuilder userAgentBuilder = new StringBuilder(_u6e1u6e1u6dfu6e1._۟ۥۦۡۧ(Tools_WebviewToolsImpl$4.getEncodedStrings(), 18, 12, 3258));
+          StringBuilder userAgentBuilder = new StringBuilder(StringDecoder.decodeChars(Tools_WebviewToolsImpl$4.getEncodedStrings(), 18, 12, 3258));
           _u6e7u6e5u6e0u6e2._ۤۤۧۤ(userAgentBuilder, userAgent);
           Logger.log(tag, _u6e1u6e2u6e6u6e8.ۥۨۢۤ(userAgentBuilder));
-          StringBuilder dispositionBuilder = new StringBuilder(_u6dfu6e6u6e5u6dfu6e3._۟ۦ۟ۡۦ(Tools_WebviewToolsImpl$4.getEncodedStrings(), 30, 21, 769));
+          StringBuilder dispositionBuilder = new StringBuilder(StringDecoder.decodeChars(Tools_WebviewToolsImpl$4.getEncodedStrings(), 30, 21, 769));
           _u6e7u6e5u6e0u6e2._ۤۤۧۤ(dispositionBuilder, contentDisposition);
           Logger.log(tag, _u6e1u6e2u6e6u6e8.ۥۨۢۤ(dispositionBuilder));
-          StringBuilder mimeBuilder = new StringBuilder(u6e5u6e7u6e3u6df._ۧۧۥ(Tools_WebviewToolsImpl$4.getEncodedStrings(), 51, 11, 2755));
+          StringBuilder mimeBuilder = new StringBuilder(StringDecoder.decodeChars(Tools_WebviewToolsImpl$4.getEncodedStrings(), 51, 11, 2755));
           _u6e7u6e5u6e0u6e2._ۤۤۧۤ(mimeBuilder, mimetype);
           Logger.log(tag, _u6e1u6e2u6e6u6e8.ۥۨۢۤ(mimeBuilder));
-          StringBuilder lengthBuilder = new StringBuilder(_u6e1u6e3u6e8u6e5._ۨۧ۟۠(Tools_WebviewToolsImpl$4.getEncodedStrings(), 62, 16, 1966));
+          StringBuilder lengthBuilder = new StringBuilder(StringDecoder.decodeChars(Tools_WebviewToolsImpl$4.getEncodedStrings(), 62, 16, 1966));
           // The length is a long, so it is appended with a different helper than the string
           // fields.
           _u6dfu6dfu6e6u6e4u6e8._۟ۦۣ۠ۨ(lengthBuilder, contentLength);
@@ -94,7 +88,7 @@ class Tools_WebviewToolsImpl$4 implements DownloadListener {
           // The argument order here is disposition, URL, MIME type. The blob handler above takes
           // URL, disposition, MIME type.
           String fileName = Tools_WebviewToolsImpl$4.getFileName(Tools_WebviewToolsImpl$4.getOuter(this), contentDisposition, url, mimetype);
-          StringBuilder fileNameBuilder = new StringBuilder(_u6dfu6e1u6dfu6e4u6e2.ۥۨ۠ۢ(Tools_WebviewToolsImpl$4.getEncodedStrings(), 78, 11, 3098));
+          StringBuilder fileNameBuilder = new StringBuilder(StringDecoder.decodeChars(Tools_WebviewToolsImpl$4.getEncodedStrings(), 78, 11, 3098));
           _u6e7u6e5u6e0u6e2._ۤۤۧۤ(fileNameBuilder, fileName);
           Logger.log(tag, _u6e1u6e2u6e6u6e8.ۥۨۢۤ(fileNameBuilder));
           // The file name that was just logged is passed on with the URL and length.

@@ -1,0 +1,9 @@
+// Stand-in for the app runtime's annotation that marks a class offered to apps.
+package com.e4a.runtime.annotations;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface SimpleObject {
+}
