@@ -26,8 +26,8 @@ public class StartTest {
         ViewGroup window = (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         TextView label = (TextView) window.getChildAt(0);
         WebView web = (WebView) window.getChildAt(1);
-        System.out.println("窗口1 标签4: " + label.getText() + " " + label.getWidth() + "x" + label.getHeight() + " root " + window.getWidth()+ " " + activity.getWindow().getDecorView().getWidth() + " " + window.isLaidOut() + " attached " + window.isAttachedToWindow());
-        System.out.println("窗口1 浏览框: " + web.getClass().getSimpleName() + " " + web.getWidth() + "x" + web.getHeight());
+        System.out.println("窗口1 标签4: " + label.getText());
+        System.out.println("窗口1 浏览框: " + web.getClass().getSimpleName() + (web.isShown() ? ", shown" : ", hidden"));
         System.out.printf("status bar colour: #%08X%n", activity.getWindow().getStatusBarColor());
         assertEquals(activity, mainActivity.getContext());
         assertTrue(label.getText().toString().matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d"));
