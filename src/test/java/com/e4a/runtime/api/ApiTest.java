@@ -195,6 +195,8 @@ public class ApiTest extends AppTest {
         ShortcutInfo shortcut = activity.getSystemService(ShortcutManager.class).getPinnedShortcuts().get(0);
         assertEquals("主页", shortcut.getShortLabel());
         assertEquals("https://example.com/", shortcut.getIntent().getDataString());
+        int icon = activity.getResources().getIdentifier("icon", "drawable", activity.getPackageName());
+        assertTrue(icon != 0 && icon == shortcut.getIcon().getResId());
         ImageView image = new ImageView(activity);
         u63a5u53e3u51fdu65701.置图片框透明度(component(image), 0.25f);
         assertEquals(0.25f, image.getAlpha(), 0f);
