@@ -15,7 +15,6 @@ public class Tools_Umeng extends ComponentImpl {
         Logger.log("Tools_Umeng", "home page: " + url);
     }
 
-    // bctjsj: 报错统计数据
     public void bctjsj() {
         Logger.log("Tools_Umeng", "report data");
     }
