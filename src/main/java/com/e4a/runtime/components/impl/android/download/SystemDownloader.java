@@ -17,6 +17,8 @@ import android.webkit.MimeTypeMap;
 import android.widget.Toast;
 
 import java.io.File;
+import java.util.HashSet;
+import java.util.Set;
 
 public class SystemDownloader {
 
@@ -24,7 +26,7 @@ public class SystemDownloader {
     private Context mContext;
     private DownloadManager mDownloadManager;
     private String mFileProviderAuthority;
-    private long mDownloadId;
+    private final Set<Long> mDownloadIds = new HashSet<>();
     private DownloadCompleteListener mListener;
 
 
@@ -74,7 +76,7 @@ public class SystemDownloader {
             File downloadFile = new File(downloadDir, safeFileName);
 
             // 设置下载路径
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && requireExternalStorage) {
                 request.setDestinationInExternalPublicDir(
                         Environment.DIRECTORY_DOWNLOADS,
                         (subDir != null ? subDir + File.separator : "") + safeFileName
@@ -84,8 +86,9 @@ public class SystemDownloader {
             }
 
             // 启动下载并返回下载ID
-            mDownloadId = mDownloadManager.enqueue(request);
-            return mDownloadId;
+            long downloadId = mDownloadManager.enqueue(request);
+            mDownloadIds.add(downloadId);
+            return downloadId;
 
         } catch (Exception e) {
             Log.e(TAG, "下载初始化失败", e);
@@ -102,7 +105,7 @@ public class SystemDownloader {
             @Override
             public void onReceive(Context context, Intent intent) {
                 long downloadId = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1);
-                if (downloadId == mDownloadId) {
+                if (mDownloadIds.remove(downloadId)) {
                     handleDownloadCompletion(downloadId);
                 }
             }
@@ -199,7 +202,7 @@ public class SystemDownloader {
 
                             // 处理APK文件安装
                             if (localFilePath != null && localFilePath.toLowerCase().endsWith(".apk")) {
-                                installApk(new File(localFilePath));
+                                installApk(downloadId, new File(localFilePath));
                             } else {
                                 showToast("下载完成: " + new File(localFilePath).getName());
                             }
@@ -264,7 +267,7 @@ public class SystemDownloader {
     }
 
     // 安装APK文件
-    private void installApk(File apkFile) {
+    private void installApk(long downloadId, File apkFile) {
         try {
             if (!apkFile.exists()) {
                 throw new Exception("APK文件不存在");
@@ -299,7 +302,7 @@ public class SystemDownloader {
         } catch (Exception e) {
             Log.e(TAG, "安装APK失败", e);
             if (mListener != null) {
-                mListener.onDownloadFailed(mDownloadId, "安装失败: " + e.getMessage());
+                mListener.onDownloadFailed(downloadId, "安装失败: " + e.getMessage());
             }
             showToast("安装APK失败: " + e.getMessage());
         }

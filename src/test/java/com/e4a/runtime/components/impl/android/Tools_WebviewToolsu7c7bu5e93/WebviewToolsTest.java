@@ -22,6 +22,7 @@ import android.webkit.WebView;
 import android.widget.ImageView;
 
 import com.a2wa2w.a2w.AppTest;
+import com.e4a.runtime.components.impl.android.download.SystemDownloader;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
@@ -147,9 +148,15 @@ public class WebviewToolsTest extends AppTest {
         assertEquals(target.getPath(), request.getDestination().getPath());
         assertEquals(6, ShadowLog.getLogs().stream().filter(l -> l.msg.contains("report.pdf") || l.msg.contains("agent")
                 || l.msg.contains("2048") || l.msg.contains("application/pdf") || l.msg.contains("get?id=1")).count());
+        ShadowDownloadManager.ShadowRequest second = startDownload("http://127.0.0.1/b.zip", null, "application/zip");
         complete(request, DownloadManager.STATUS_SUCCESSFUL);
-        complete(startDownload("http://127.0.0.1/b.zip", null, "application/zip"), DownloadManager.STATUS_FAILED);
+        complete(second, DownloadManager.STATUS_FAILED);
         assertEquals(List.of("下载完成[" + target + "]", "下载失败[下载失败 (错误码: 0)]"), events);
+        // a download to the app's private storage stays there
+        long id = new SystemDownloader(activity, Tools_WebviewToolsImpl.FILE_PROVIDER_AUTHORITY)
+                .downloadFile("http://127.0.0.1/c.bin", "c", "", "c.bin", "sub", false);
+        assertEquals(new File(activity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "sub/c.bin").getPath(),
+                shadowOf(shadowOf(activity.getSystemService(DownloadManager.class)).getRequest(id)).getDestination().getPath());
     }
 
     @Test
