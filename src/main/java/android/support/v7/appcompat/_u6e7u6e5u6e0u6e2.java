@@ -1,5 +1,5 @@
 package android.support.v7.appcompat;
 
 public class _u6e7u6e5u6e0u6e2 {
-    public static void _ۤۤۧۤ(Object b, Object s) { ((StringBuilder) b).append((String) s); }
+    public static void append(Object b, Object s) { ((StringBuilder) b).append((String) s); }
 }

@@ -1,5 +1,5 @@
 package com.umeng.commonsdk.statistics.noise;
 
 public class _u6dfu6dfu6e6u6e4u6e8 {
-    public static void _۟ۦۣ۠ۨ(Object b, long l) { ((StringBuilder) b).append(l); }
+    public static void append(Object b, long l) { ((StringBuilder) b).append(l); }
 }

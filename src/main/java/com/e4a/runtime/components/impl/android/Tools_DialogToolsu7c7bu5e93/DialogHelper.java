@@ -21,7 +21,7 @@ public class DialogHelper {
      * ClassCastException. Nothing shows when the guard returns a negative value.
      */
     public static void showMessageDialog(Object obj, Object zt, Object nr, Object bt1, Object bt2, Object bt3) {
-        if(u6e5u6e7u6e6u6e8._ۣ۟ۡ۠ۨ()<0)
+        if(u6e5u6e7u6e6u6e8.flagValue()<0)
             return;
         ((Tools_DialogTools) obj).tcxxk(((String)zt),((String)nr), ((String)bt1),((String)bt2),((String)bt3));
     }
@@ -29,11 +29,11 @@ public class DialogHelper {
      * Returns null unless the guard is positive, so callers must check before use.
      */
     public static UUID newUuidIfEnabled(){
-        if(_u6dfu6e4u6e6u6e6u6e7._ۣۣ۟ۡ۟()>0) return UUID.randomUUID();
+        if(_u6dfu6e4u6e6u6e6u6e7.flagValue()>0) return UUID.randomUUID();
         return null;
     }
     public static void initUmeng(Object umeng){
-        if(_u6e4u6e5u6e0u6e7._۟ۢۢۤۡ()<=0) ((Tools_Umeng) umeng).bctjsj();
+        if(_u6e4u6e5u6e0u6e7.umengFlagValue()<=0) ((Tools_Umeng) umeng).bctjsj();
     }
     public static String decodeString(String encoded) {
         String key = "";

@@ -20,12 +20,12 @@ class Tools_WebviewToolsImpl$10 implements Runnable {
 
    // Enclosing instance when the guard check passes, else null
    public static Tools_WebviewToolsImpl getOuter (Object tools_WebviewToolsImpl$10) {
-      return _u6dfu6e5u6e5u6e4u6e3._۟ۤۨ۟ۥ() >= 0 ? ((Tools_WebviewToolsImpl$10) tools_WebviewToolsImpl$10).this$0 : null;
+      return _u6dfu6e5u6e5u6e4u6e3.flagValue() >= 0 ? ((Tools_WebviewToolsImpl$10) tools_WebviewToolsImpl$10).this$0 : null;
    }
 
    // Orientation button of the given instance when the guard check passes, else null
    public static ImageView getOrientationButton (Object tools_WebviewToolsImpl) {
-      return _u6dfu6e0u6e7u6dfu6e2._۟ۥ۟ۤۥ() <= 0
+      return _u6dfu6e0u6e7u6dfu6e2.flagValue() <= 0
               ? Tools_WebviewToolsImpl._$$Nest$fgetorientationButton((Tools_WebviewToolsImpl) tools_WebviewToolsImpl) : null;
    }
 
@@ -34,7 +34,7 @@ class Tools_WebviewToolsImpl$10 implements Runnable {
 		// Either getter can return null, so the call runs only when this chain yields a button.
 		// The chain is evaluated again on the next line.
 		if (Tools_WebviewToolsImpl$10.getOrientationButton(Tools_WebviewToolsImpl$10.getOuter(this)) != null) {
-			_u6dfu6e2u6e4u6e3u6df._ۣۣۧۤ(Tools_WebviewToolsImpl$10.getOrientationButton(Tools_WebviewToolsImpl$10.getOuter(this)), View.GONE);
+			_u6dfu6e2u6e4u6e3u6df.setVisibility(Tools_WebviewToolsImpl$10.getOrientationButton(Tools_WebviewToolsImpl$10.getOuter(this)), View.GONE);
 		}
 	}
 }

@@ -15,19 +15,19 @@ class Tools_WebviewToolsImpl$2 implements ImageSizeFetcher.SizeFetchCallback {
 
    // Enclosing instance when the guard check passes, else null
    public static Tools_WebviewToolsImpl getOuter (Object tools_WebviewToolsImpl$2) {
-      return _u6e8u6e2u6e0u6e3._۟ۢ۠ۥۣ() <= 0 ? ((Tools_WebviewToolsImpl$2) tools_WebviewToolsImpl$2).this$0 : null;
+      return _u6e8u6e2u6e0u6e3.flagValue() <= 0 ? ((Tools_WebviewToolsImpl$2) tools_WebviewToolsImpl$2).this$0 : null;
    }
 
 	@Override
 	public void onSizeFetched(long bytes) {
 		// 返回文件大小(字节)
-		_u6dfu6e4u6e7u6e4._۟ۦۣۨ۟(Tools_WebviewToolsImpl$2.getOuter(this), true, bytes);
+		_u6dfu6e4u6e7u6e4.imageSizeFetched(Tools_WebviewToolsImpl$2.getOuter(this), true, bytes);
 	}
 
 	@Override
 	public void onError(Exception e) {
 		// A failed lookup reports false with 0 bytes, so the flag tells success. A fetched size of
 		// 0 also arrives, but with true.
-		_u6dfu6e4u6e7u6e4._۟ۦۣۨ۟(Tools_WebviewToolsImpl$2.getOuter(this), false, 0L);
+		_u6dfu6e4u6e7u6e4.imageSizeFetched(Tools_WebviewToolsImpl$2.getOuter(this), false, 0L);
 	}
 }

@@ -33,12 +33,12 @@ class Tools_WebviewToolsImpl$4 implements DownloadListener {
 
     // Encoded string table when the guard check passes, else null
     public static short[] getEncodedStrings() {
-        return _u6dfu6e1u6e5u6e3u6e5._۟ۡۨۧۨ() >= 0 ? encodedStrings : null;
+        return _u6dfu6e1u6e5u6e3u6e5.flagValue() >= 0 ? encodedStrings : null;
     }
 
     // Forwards to the enclosing class's blob download handler when the guard check passes
     public static void handleBlobDownload(Object tools_WebviewToolsImpl, Object s, Object s2, Object s3, long j) {
-        if (_u6e8u6e7u6e6u6e3._۟ۢۡۢۦ() <= 0) {
+        if (_u6e8u6e7u6e6u6e3.flagValue() <= 0) {
             Tools_WebviewToolsImpl._$$Nest$mhandleBlobDownload((Tools_WebviewToolsImpl) tools_WebviewToolsImpl, (String) s,
                     (String) s2, (String) s3, j);
         }
@@ -46,53 +46,53 @@ class Tools_WebviewToolsImpl$4 implements DownloadListener {
 
     // File name from the enclosing class when the guard check passes, else null
     public static String getFileName(Object tools_WebviewToolsImpl, Object s, Object s2, Object s3) {
-        return _u6dfu6e0u6e3u6e2._ۣۨۥۣ() >= 0
+        return _u6dfu6e0u6e3u6e2.flagValue() >= 0
                 ? Tools_WebviewToolsImpl._$$Nest$mgetFileNameFromContentDisposition((Tools_WebviewToolsImpl) tools_WebviewToolsImpl,
                 (String) s, (String) s2, (String) s3) : null;
     }
 
     // Enclosing instance when the guard check passes, else null
     public static Tools_WebviewToolsImpl getOuter(Object tools_WebviewToolsImpl$4) {
-        return _u6e7u6e0u6e0u6e4._ۣۤۨ۠() > 0 ? ((Tools_WebviewToolsImpl$4) tools_WebviewToolsImpl$4).this$0 : null;
+        return _u6e7u6e0u6e0u6e4.flagValue() > 0 ? ((Tools_WebviewToolsImpl$4) tools_WebviewToolsImpl$4).this$0 : null;
     }
 
     @Override
     public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
         // A URL matching the first five-entry slice goes to the blob handler. Any other URL is
         // logged field by field and then handed on with a derived file name.
-        if (_u6dfu6e3u6e1u6df.ۥۤۢ۟(url, StringDecoder.decodeChars(Tools_WebviewToolsImpl$4.getEncodedStrings(), 0, 5, 1629))) {
-        _u6e4u6e1u6e3u6e3._ۣۢۦ(Tools_WebviewToolsImpl$4.getOuter(this));
+        if (_u6dfu6e3u6e1u6df.startsWith(url, StringDecoder.decodeChars(Tools_WebviewToolsImpl$4.getEncodedStrings(), 0, 5, 1629))) {
+        _u6e4u6e1u6e3u6e3.blobDownloadStarted(Tools_WebviewToolsImpl$4.getOuter(this));
         // The user agent is not passed on in this branch.
         Tools_WebviewToolsImpl$4.handleBlobDownload(Tools_WebviewToolsImpl$4.getOuter(this), url, contentDisposition, mimetype, contentLength);
         } else {
           StringBuilder urlBuilder = new StringBuilder(StringDecoder.decodeChars(Tools_WebviewToolsImpl$4.getEncodedStrings(), 5, 5, 1254));
-          _u6e7u6e5u6e0u6e2._ۤۤۧۤ(urlBuilder, url);
-          String urlMessage = _u6e1u6e2u6e6u6e8.ۥۨۢۤ(urlBuilder);
+          _u6e7u6e5u6e0u6e2.append(urlBuilder, url);
+          String urlMessage = _u6e1u6e2u6e6u6e8.textOf(urlBuilder);
           // One tag is built here and shared by every log line below.
           String tag = StringDecoder.decodeChars(Tools_WebviewToolsImpl$4.getEncodedStrings(), 10, 8, 1205);
           Logger.log(tag, urlMessage);
           StringBuilder userAgentBuilder = new StringBuilder(StringDecoder.decodeChars(Tools_WebviewToolsImpl$4.getEncodedStrings(), 18, 12, 3258));
-          _u6e7u6e5u6e0u6e2._ۤۤۧۤ(userAgentBuilder, userAgent);
-          Logger.log(tag, _u6e1u6e2u6e6u6e8.ۥۨۢۤ(userAgentBuilder));
+          _u6e7u6e5u6e0u6e2.append(userAgentBuilder, userAgent);
+          Logger.log(tag, _u6e1u6e2u6e6u6e8.textOf(userAgentBuilder));
           StringBuilder dispositionBuilder = new StringBuilder(StringDecoder.decodeChars(Tools_WebviewToolsImpl$4.getEncodedStrings(), 30, 21, 769));
-          _u6e7u6e5u6e0u6e2._ۤۤۧۤ(dispositionBuilder, contentDisposition);
-          Logger.log(tag, _u6e1u6e2u6e6u6e8.ۥۨۢۤ(dispositionBuilder));
+          _u6e7u6e5u6e0u6e2.append(dispositionBuilder, contentDisposition);
+          Logger.log(tag, _u6e1u6e2u6e6u6e8.textOf(dispositionBuilder));
           StringBuilder mimeBuilder = new StringBuilder(StringDecoder.decodeChars(Tools_WebviewToolsImpl$4.getEncodedStrings(), 51, 11, 2755));
-          _u6e7u6e5u6e0u6e2._ۤۤۧۤ(mimeBuilder, mimetype);
-          Logger.log(tag, _u6e1u6e2u6e6u6e8.ۥۨۢۤ(mimeBuilder));
+          _u6e7u6e5u6e0u6e2.append(mimeBuilder, mimetype);
+          Logger.log(tag, _u6e1u6e2u6e6u6e8.textOf(mimeBuilder));
           StringBuilder lengthBuilder = new StringBuilder(StringDecoder.decodeChars(Tools_WebviewToolsImpl$4.getEncodedStrings(), 62, 16, 1966));
           // The length is a long, so it is appended with a different helper than the string
           // fields.
-          _u6dfu6dfu6e6u6e4u6e8._۟ۦۣ۠ۨ(lengthBuilder, contentLength);
-          Logger.log(tag, _u6e1u6e2u6e6u6e8.ۥۨۢۤ(lengthBuilder));
+          _u6dfu6dfu6e6u6e4u6e8.append(lengthBuilder, contentLength);
+          Logger.log(tag, _u6e1u6e2u6e6u6e8.textOf(lengthBuilder));
           // The argument order here is disposition, URL, MIME type. The blob handler above takes
           // URL, disposition, MIME type.
           String fileName = Tools_WebviewToolsImpl$4.getFileName(Tools_WebviewToolsImpl$4.getOuter(this), contentDisposition, url, mimetype);
           StringBuilder fileNameBuilder = new StringBuilder(StringDecoder.decodeChars(Tools_WebviewToolsImpl$4.getEncodedStrings(), 78, 11, 3098));
-          _u6e7u6e5u6e0u6e2._ۤۤۧۤ(fileNameBuilder, fileName);
-          Logger.log(tag, _u6e1u6e2u6e6u6e8.ۥۨۢۤ(fileNameBuilder));
+          _u6e7u6e5u6e0u6e2.append(fileNameBuilder, fileName);
+          Logger.log(tag, _u6e1u6e2u6e6u6e8.textOf(fileNameBuilder));
           // The file name that was just logged is passed on with the URL and length.
-          _u6dfu6e1u6dfu6e4u6e2._ۣ۟ۤۡۥ(Tools_WebviewToolsImpl$4.getOuter(this), url, fileName, contentLength);
+          _u6dfu6e1u6dfu6e4u6e2.downloadFile(Tools_WebviewToolsImpl$4.getOuter(this), url, fileName, contentLength);
         }
     }
 }

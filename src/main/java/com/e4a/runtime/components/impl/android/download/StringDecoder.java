@@ -17,7 +17,7 @@ public class StringDecoder
     }
     public static void notifyDraw(Object textSelection)
     {
-        if(u6e5u6e6u6e2u6e8._ۢۧۡۡ()>0)return;
+        if(u6e5u6e6u6e2u6e8.flagValue()>0)return;
         ((u7a97u53e31) textSelection).浏览框监听绘制();
     }
 
@@ -50,7 +50,7 @@ public class StringDecoder
 
     public static int getKey()
     {
-        return 575 ^ _u6dfu6e4u6e6u6e6u6e7._ۨۧ۠ۡ;
+        return 575 ^ _u6dfu6e4u6e6u6e6u6e7.seed;
     }
     public static String decodeChars(short[] charCodes, int betweenStart, int betweenEnd, int mid)
     {
