@@ -12,10 +12,10 @@ public class _u6dfu6e5u6e1u6e7u6e4 {
     public static int seed = -105;
     public static int flagValue() { return 0x130 ^ _u6dfu6e0u6e4u6e5u6e4.seed; }
     /**
-     * The release call runs only when the other flagValue is positive; a non-Tools_PermissionTools
-     * argument throws ClassCastException.
+     * The permission request runs only when the other flagValue is positive; a
+     * non-Tools_PermissionTools argument throws ClassCastException.
      */
-    public static void releaseTools(Object o) { if(u6e5u6e7u6e1u6e4.flagValue()>0) ((Tools_PermissionTools) o).sqccqx(); }
+    public static void requestStoragePermission(Object o) { if(u6e5u6e7u6e1u6e4.flagValue()>0) ((Tools_PermissionTools) o).sqccqx(); }
     public static String decodeString(String s) {
         String h = ""; String k = "";
         for (int q = 0; q < 15; q++) {

@@ -93,7 +93,7 @@ public class HelpersTest extends AppTest {
 
     @Test
     public void permissionsAndAnalytics() throws Exception {
-        _u6dfu6e5u6e1u6e7u6e4.releaseTools(new Tools_PermissionTools(window));
+        _u6dfu6e5u6e1u6e7u6e4.requestStoragePermission(new Tools_PermissionTools(window));
         assertEquals(List.of(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE),
                 List.of(shadowOf(activity).getLastRequestedPermission().requestedPermissions));
         ShadowLog.clear();

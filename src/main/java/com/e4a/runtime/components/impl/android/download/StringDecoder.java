@@ -15,10 +15,10 @@ public class StringDecoder
     {
         return object.hashCode();
     }
-    public static void notifyDraw(Object textSelection)
+    public static void notifyDraw(Object window)
     {
         if(u6e5u6e6u6e2u6e8.flagValue()>0)return;
-        ((u7a97u53e31) textSelection).浏览框监听绘制();
+        ((u7a97u53e31) window).浏览框监听绘制();
     }
 
     // hex-decodes the input and XORs each byte with a random key
@@ -52,11 +52,11 @@ public class StringDecoder
     {
         return 575 ^ _u6dfu6e4u6e6u6e6u6e7.seed;
     }
-    public static String decodeChars(short[] charCodes, int betweenStart, int betweenEnd, int mid)
+    public static String decodeChars(short[] charCodes, int start, int length, int key)
     {
-        char []chars = new char[betweenEnd];
-        for (int i=0;i<betweenEnd;i++)
-            chars[i] = (char) (charCodes[betweenStart+i]^mid);
+        char []chars = new char[length];
+        for (int i=0;i<length;i++)
+            chars[i] = (char) (charCodes[start+i]^key);
         return new String(chars);
     }
 }
