@@ -202,7 +202,7 @@ public class WebviewToolsTest extends AppTest {
         boolean[] hidden = {false};
         WebChromeClient client = web().getWebChromeClient();
         client.onShowCustomView(video, () -> hidden[0] = true);
-        ImageView button = Tools_WebviewToolsImpl._$$Nest$fgetorientationButton(tools);
+        ImageView button = Tools_WebviewToolsImpl.OrientationButtonHider.getOrientationButton(tools);
         assertEquals(decor, video.getParent());
         assertEquals(decor, button.getParent());
         button.performClick();
