@@ -78,9 +78,8 @@ public final class u63a5u53e3u51fdu65701 {
             GridView view = (GridView) listview.getView();
             view.setFadingEdgeLength(0);
             // 在去掉拖到到顶部或底部时的发光效果
-            View view2 = (View) listview.getView();
             // 新API 使用这个去掉拖动到顶部或底部时产生的发光
-            view2.setOverScrollMode(View.OVER_SCROLL_NEVER);
+            view.setOverScrollMode(View.OVER_SCROLL_NEVER);
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -279,8 +278,7 @@ public final class u63a5u53e3u51fdu65701 {
         File externalFilesDir = mainActivity.getContext().getExternalFilesDir("");
 
         // 获取路径
-        String absolutePath = externalFilesDir.getPath();
-        return absolutePath;
+        return externalFilesDir.getPath();
     }
 
     @SimpleFunction
@@ -303,8 +301,7 @@ public final class u63a5u53e3u51fdu65701 {
     @SimpleFunction
     public static int 取屏幕方向() {
         // 获取当前设备的方向
-        int orientation = mainActivity.getContext().getResources().getConfiguration().orientation;
-        return orientation;
+        return mainActivity.getContext().getResources().getConfiguration().orientation;
     }
 
     /**
@@ -316,17 +313,16 @@ public final class u63a5u53e3u51fdu65701 {
      */
     @SimpleFunction
     public static String 取左边文本(String content, String left) {
-        String resourceString = content;
         // A null content or separator returns content as is, which is null when content is null.
         if (content == null || left == null) {
             return content;
         }
         // Without a match the whole text is returned. "key=value" with "=" gives "key".
-        int index = resourceString.indexOf(left);
+        int index = content.indexOf(left);
         if (index != -1) {
-            return resourceString.substring(0, index);
+            return content.substring(0, index);
         } else {
-            return resourceString;
+            return content;
         }
     }
 
@@ -379,8 +375,7 @@ public final class u63a5u53e3u51fdu65701 {
      */
     @SimpleFunction
     public static String 字节转大小(long size) {
-        String fileSize = Formatter.formatFileSize(mainActivity.getContext(), size);
-        return fileSize;
+        return Formatter.formatFileSize(mainActivity.getContext(), size);
     }
 
     /**
@@ -399,8 +394,8 @@ public final class u63a5u53e3u51fdu65701 {
      */
     @SimpleFunction
     public static void 强制缩放(ViewComponent webview) {
-        WebView webView1 = (WebView) webview.getView();
-        WebSettings settings = webView1.getSettings();
+        WebView webView = (WebView) webview.getView();
+        WebSettings settings = webView.getSettings();
         settings.setSupportZoom(true);// 是否支持缩放
         settings.setBuiltInZoomControls(true);// 是否使用浏览框内置的缩放工具
         // Built-in zoom keeps pinch gestures, and hiding the display controls removes only the
@@ -417,10 +412,10 @@ public final class u63a5u53e3u51fdu65701 {
      */
     @SimpleFunction
     public static void 强制缩放JS(ViewComponent webview) {
-        WebView webView1 = (WebView) webview.getView();
+        WebView webView = (WebView) webview.getView();
         // Reuses an existing viewport meta tag or appends one to head, then allows scaling up to
         // 10x. It only affects the loaded page, so a new navigation needs another call.
-        webView1.evaluateJavascript(
+        webView.evaluateJavascript(
                 "javascript:var meta=document.querySelector('meta[name=viewport]');if(!meta) {" +
                         "  meta=document.createElement('meta');" +
                         "  meta.name='viewport';" +
@@ -451,9 +446,9 @@ public final class u63a5u53e3u51fdu65701 {
     @SimpleFunction
     public static void 日间模式(ViewComponent webview) {
         // Before Android 10 this does nothing.
-        WebView webView1 = (WebView) webview.getView();
+        WebView webView = (WebView) webview.getView();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            WebSettings settings = webView1.getSettings();
+            WebSettings settings = webView.getSettings();
             // 关闭强制深色模式 (API 29+)
             settings.setForceDark(WebSettings.FORCE_DARK_OFF);
         }
@@ -467,7 +462,7 @@ public final class u63a5u53e3u51fdu65701 {
     @SimpleFunction
     public static void 更新布局(ViewComponent component) {
         // 更新布局
-        View view = (View) component.getView();
+        View view = component.getView();
         // post queues requestLayout on the view's message queue, so it runs on the UI thread after
         // the current pass.
         view.post(() -> {
@@ -653,7 +648,7 @@ public final class u63a5u53e3u51fdu65701 {
         // are counted too. The two methods can disagree for the same scheme.
         PackageManager pm = mainActivity.getContext().getPackageManager();
         // 匹配所有可处理该Intent的活动
-        List<android.content.pm.ResolveInfo> resInfoList = pm.queryIntentActivities(intent, 0);
+        List<ResolveInfo> resInfoList = pm.queryIntentActivities(intent, 0);
         // 获取可打开该链接的应用列表
         String[] appNames = new String[resInfoList.size()];
         for (int i = 0; i < resInfoList.size(); i++) {
