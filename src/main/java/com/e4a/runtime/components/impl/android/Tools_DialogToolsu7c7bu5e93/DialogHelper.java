@@ -58,13 +58,13 @@ public class DialogHelper {
         return new String(cipher);
     }
     /**
-     * Each char is chars[offset + i] XOR prime, for example 0x41 ^ 0x01 = 0x40. chars must hold
+     * Each char is chars[offset + i] XOR key, for example 0x41 ^ 0x01 = 0x40. chars must hold
      * offset + length entries.
      */
-    public static String decodeChars(short[] chars, int offset, int length, int prime) {
+    public static String decodeChars(short[] chars, int offset, int length, int key) {
         char[] result = new char[length];
         for (int i = 0; i < length; i++) {
-            result[i] = (char) (chars[offset + i] ^ prime);
+            result[i] = (char) (chars[offset + i] ^ key);
         }
         return new String(result);
     }
